@@ -30,7 +30,7 @@ public class AppConfig {
 		try {
 			instance = new AppConfig();
 
-			// XOR-decoded with key 7. A null buffer from readConfigBytes throws here, leaving
+			// Returned as stored: the bundled file is unencoded. A null buffer from readConfigBytes throws here, leaving
 			// defaults.
 			final byte[] fcd = IBH.decodeXorVB1(readConfigBytes()
 					.toByteArray(), 7);

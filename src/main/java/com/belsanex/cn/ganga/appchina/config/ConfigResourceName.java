@@ -1,0 +1,8 @@
+package com.belsanex.cn.ganga.appchina.config;
+
+/**
+ * 配置文件名。
+ */
+final class ConfigResourceName {
+	static final byte[] nameBytes = "appconfig.bin".getBytes();
+}

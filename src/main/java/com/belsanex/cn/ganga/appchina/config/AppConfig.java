@@ -30,8 +30,8 @@ public class AppConfig {
 		try {
 			instance = new AppConfig();
 
-			// Returned as stored: the bundled file is unencoded. A null buffer from readConfigBytes throws here, leaving
-			// defaults.
+			// Returned as stored: the bundled file is unencoded. A null buffer from readConfigBytes
+			// throws here, leaving defaults.
 			final byte[] fcd = IBH.decodeXorVB1(readConfigBytes()
 					.toByteArray(), 7);
 			IPR r = new IPR(fcd);

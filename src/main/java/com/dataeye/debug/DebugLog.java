@@ -167,7 +167,7 @@ public class DebugLog {
         if (TextUtils.isEmpty(folder)) {
             return;
         }
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm:ss:ms", Locale.CHINA);
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm:ss:SSS", Locale.CHINA);
         String date = sDateFormat.format(new Date());
         StringBuffer sb = new StringBuffer();
         sb.append(date).append("    ").append(tag).append("    ").append(value).append("\n");

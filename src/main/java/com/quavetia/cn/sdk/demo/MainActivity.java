@@ -16,6 +16,9 @@ public class MainActivity extends com.dorvitor.soapwar.MainActivity
 	 */
 	boolean bInit = false;
 
+	/** The SDK resume posted by onResume; onPause removes it while it is still pending. */
+	private Runnable resumeSdk;
+
 	@Override
 	public void Init()
 	{
@@ -70,6 +73,7 @@ public class MainActivity extends com.dorvitor.soapwar.MainActivity
 	{
 		super.onPause();
 		Log.e("eeee", "onPause");
+		hd.removeCallbacks(resumeSdk);
 		if (bInit)
 			SFOnlineHelper.onPause(this);
 
@@ -92,7 +96,7 @@ public class MainActivity extends com.dorvitor.soapwar.MainActivity
 		Log.e("eeee", "onResume");
 		// The SDK resume is posted 500 ms later instead of being called inline.
 		if (bInit)
-			hd.postDelayed(new Runnable()
+			hd.postDelayed(resumeSdk = new Runnable()
 			{
 
 				@Override

@@ -75,11 +75,11 @@ public class DebugLog {
     public static void logSelfDebug(String str) {
 
         if (fileDebug) {
-            Log.e("DESelf_Tag", str + " " + "");
+            Log.e("DESelf_Tag", str + " ");
         }
 
         if (fileDebug) {
-            writeToFile("DESelf_Tag", str + " " + "");
+            writeToFile("DESelf_Tag", str + " ");
         }
     }
 
@@ -127,12 +127,12 @@ public class DebugLog {
     public static void logSelfException(String tag, Throwable tr) {
 
         if (fileDebug) {
-            Log.e("DESelf_Tag", tag + "\n" + "", tr);
+            Log.e("DESelf_Tag", tag + "\n", tr);
         }
 
 
         if (fileDebug) {
-            writeToFile("DESelf_Tag", tag + "\n" + "", tr);
+            writeToFile("DESelf_Tag", tag + "\n", tr);
         }
     }
 
@@ -172,8 +172,6 @@ public class DebugLog {
         StringBuffer sb = new StringBuffer();
         sb.append(date).append("    ").append(tag).append("    ").append(value).append("\n");
         if (throwable != null) {
-            StringBuffer error = null;
-
             StringWriter writer = new StringWriter();
 
             PrintWriter pw = new PrintWriter(writer);
@@ -181,9 +179,7 @@ public class DebugLog {
             // The trace is rendered into memory so it lands in the same appended entry.
             throwable.printStackTrace(pw);
 
-            error = writer.getBuffer();
-
-            sb.append("StackTrace:").append(error).append("\n");
+            sb.append("StackTrace:").append(writer.getBuffer()).append("\n");
         }
 
         FileWriter writer = null;

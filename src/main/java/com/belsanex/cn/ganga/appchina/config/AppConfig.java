@@ -32,9 +32,8 @@ public class AppConfig {
 
 			// Returned as stored: the bundled file is unencoded. A null buffer from readConfigBytes
 			// throws here, leaving defaults.
-			final byte[] fcd = IBH.decodeXorVB1(readConfigBytes()
-					.toByteArray(), 7);
-			IPR r = new IPR(fcd);
+			IPR r = new IPR(IBH.decodeXorVB1(readConfigBytes()
+					.toByteArray(), 7));
 
 			// Header check: any other value aborts parsing.
 			if (-1995896575 != r.readI32())
